@@ -1,0 +1,61 @@
+package io.debezium.platform.domain;
+
+import java.util.List;
+import java.util.Optional;
+
+import jakarta.inject.Inject;
+import jakarta.persistence.EntityManager;
+import jakarta.transaction.Transactional;
+import jakarta.validation.Valid;
+import jakarta.validation.constraints.NotNull;
+
+import com.blazebit.persistence.CriteriaBuilderFactory;
+import com.blazebit.persistence.view.EntityViewManager;
+import com.blazebit.persistence.view.EntityViewSetting;
+
+import io.debezium.platform.domain.views.base.NamedView;
+
+/** Reads and writes one kind of entity through its entity view. */
+public abstract class AbstractService<E, V extends NamedView> {
+
+    protected final Class<E> entityType;
+    protected final Class<V> viewType;
+    @Inject
+    protected EntityManager em;
+    @Inject
+    protected CriteriaBuilderFactory cbf;
+    @Inject
+    protected EntityViewManager evm;
+
+    protected AbstractService(Class<E> entityType, Class<V> viewType) {
+        this.entityType = entityType;
+        this.viewType = viewType;
+    }
+
+    public List<V> list() {
+        return evm.applySetting(EntityViewSetting.create(viewType), cbf.create(em, entityType).orderByAsc("id")).getResultList();
+    }
+
+    public Optional<V> findById(Long id) {
+        return findById(id, viewType);
+    }
+
+    public <T> Optional<T> findById(Long id, Class<T> view) {
+        return Optional.ofNullable(evm.find(em, view, id));
+    }
+
+    /** Creates or updates the view's entity; answers it as stored, or empty if there is no entity of that id. */
+    @Transactional
+    public Optional<V> save(@NotNull @Valid V view) {
+        if (view.getId() != null && em.find(entityType, view.getId()) == null) {
+            return Optional.empty();
+        }
+        evm.save(em, view);
+        return findById(view.getId());
+    }
+
+    @Transactional
+    public void delete(Long id) {
+        evm.remove(em, viewType, id);
+    }
+}

@@ -1,0 +1,35 @@
+package io.debezium.platform.domain.views;
+
+import java.util.List;
+
+import jakarta.validation.constraints.NotNull;
+
+import com.blazebit.persistence.view.CreatableEntityView;
+import com.blazebit.persistence.view.EntityView;
+import com.blazebit.persistence.view.UpdatableEntityView;
+
+import io.debezium.platform.data.model.PipelineEntity;
+import io.debezium.platform.domain.views.base.NamedView;
+import io.debezium.platform.domain.views.refs.DestinationReference;
+import io.debezium.platform.domain.views.refs.SourceReference;
+import io.debezium.platform.domain.views.refs.TransformReference;
+
+@EntityView(PipelineEntity.class)
+@CreatableEntityView
+@UpdatableEntityView
+public interface Pipeline extends NamedView {
+
+    @NotNull
+    SourceReference getSource();
+
+    void setSource(SourceReference source);
+
+    @NotNull
+    DestinationReference getDestination();
+
+    void setDestination(DestinationReference destination);
+
+    List<TransformReference> getTransforms();
+
+    void setTransforms(List<TransformReference> transforms);
+}
