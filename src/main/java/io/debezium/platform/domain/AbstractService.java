@@ -54,8 +54,10 @@ public abstract class AbstractService<E, V extends NamedView> {
         return findById(view.getId());
     }
 
+    /** Removes the entity of that id, if any; what it only refers to stays. */
     @Transactional
     public void delete(Long id) {
-        evm.remove(em, viewType, id);
+        // removing by id alone would delete the elements of its collections too (vaults, transforms)
+        findById(id).ifPresent(view -> evm.remove(em, view));
     }
 }

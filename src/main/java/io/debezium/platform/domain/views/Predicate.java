@@ -5,6 +5,7 @@ import java.util.Map;
 import com.blazebit.persistence.view.CreatableEntityView;
 import com.blazebit.persistence.view.EntityView;
 import com.blazebit.persistence.view.MappingSingular;
+import com.blazebit.persistence.view.PostCreate;
 import com.blazebit.persistence.view.UpdatableEntityView;
 
 import io.debezium.platform.data.model.TransformEntity;
@@ -23,7 +24,13 @@ public interface Predicate {
 
     void setConfig(Map<String, Object> config);
 
-    boolean isNegate();
+    // a wrapper set on creation, so that a new predicate always writes it, false included
+    Boolean getNegate();
 
-    void setNegate(boolean negate);
+    void setNegate(Boolean negate);
+
+    @PostCreate
+    default void init() {
+        setNegate(false);
+    }
 }
