@@ -19,8 +19,10 @@ import org.jboss.logging.Logger;
 
 import com.blazebit.persistence.integration.jaxrs.EntityViewId;
 
+import io.debezium.platform.data.dto.SignalRequest;
 import io.debezium.platform.domain.PipelineService;
 import io.debezium.platform.domain.views.Pipeline;
+import io.debezium.platform.domain.views.refs.PipelineReference;
 
 @Path("/pipelines")
 @Consumes(MediaType.APPLICATION_JSON)
@@ -65,5 +67,22 @@ public class PipelineResource {
         logger.infof("Deleting pipeline %d", id);
         pipelineService.delete(id);
         return Response.noContent().build();
+    }
+
+    @POST
+    @Path("/{id}/signals")
+    public Response sendSignal(@PathParam("id") Long id, @NotNull @Valid SignalRequest signalRequest) {
+        return pipelineService.findById(id, PipelineReference.class).map(pipeline -> {
+            pipelineService.sendSignal(pipeline, signalRequest);
+            return Response.accepted();
+        }).orElseGet(() -> Response.status(Response.Status.NOT_FOUND)).build();
+    }
+
+    @GET
+    @Path("/{id}/logs")
+    @Produces(MediaType.TEXT_PLAIN)
+    public Response getLogById(@PathParam("id") Long id) {
+        return pipelineService.findById(id, PipelineReference.class).map(pipeline -> Response.ok(pipelineService.getLog(pipeline)))
+                .orElseGet(() -> Response.status(Response.Status.NOT_FOUND)).build();
     }
 }
