@@ -14,7 +14,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
                         
         final io.quarkus.agroal.runtime.AgroalRecorder recorder = new io.quarkus.agroal.runtime.AgroalRecorder(new io.quarkus.runtime.RuntimeValue(),new io.quarkus.runtime.RuntimeValue());
         final java.util.Map map = new java.util.HashMap();
-        final io.quarkus.agroal.runtime.AgroalDataSourceSupport$Entry entry = new io.quarkus.agroal.runtime.AgroalDataSourceSupport$Entry("<default>", "postgresql", java.util.Optional.empty(), "org.postgresql.Driver", true);
+        final io.quarkus.agroal.runtime.AgroalDataSourceSupport.Entry entry = new io.quarkus.agroal.runtime.AgroalDataSourceSupport.Entry("<default>", "postgresql", java.util.Optional.empty(), "org.postgresql.Driver", true);
         map.put("<default>", entry);
         context.putValue("proxykey61", recorder.dataSourceSupportSupplier(new io.quarkus.agroal.runtime.AgroalDataSourceSupport(false,false,map)));
     }

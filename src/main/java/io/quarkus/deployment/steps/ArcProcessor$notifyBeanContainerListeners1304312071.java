@@ -16,10 +16,19 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
         final java.util.List list = new java.util.ArrayList(2);
         list.add(context.getValue("proxykey100"));
         list.add(context.getValue("proxykey137"));
+        try {
         context.putValue("proxykey180", recorder.initBeanContainer((io.quarkus.arc.ArcContainer)context.getValue("proxykey178"), list));
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[] {};
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

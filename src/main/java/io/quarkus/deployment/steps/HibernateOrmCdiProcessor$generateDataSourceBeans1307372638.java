@@ -14,7 +14,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans1307372638 implemen
                         
         final io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies preGeneratedProxies = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies();
         final java.util.Map map = new java.util.HashMap();
-        final io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder holder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        final io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         final java.util.TreeSet treeSet = new java.util.TreeSet();
         treeSet.add("org.hibernate.proxy.HibernateProxy");
         
@@ -22,7 +22,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans1307372638 implemen
         
         holder.setClassName("com.blazebit.persistence.impl.function.entity.ValuesEntity$HibernateProxy$sU8NGuNw");
         map.put("com.blazebit.persistence.impl.function.entity.ValuesEntity", holder);
-        final io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder holder1 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        final io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder1 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         final java.util.TreeSet treeSet1 = new java.util.TreeSet();
         treeSet1.add("org.hibernate.proxy.HibernateProxy");
         
@@ -30,7 +30,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans1307372638 implemen
         
         holder1.setClassName("io.debezium.platform.data.model.PipelineEntity$HibernateProxy$S0lvrqqD");
         map.put("io.debezium.platform.data.model.PipelineEntity", holder1);
-        final io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder holder2 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        final io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder2 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         final java.util.TreeSet treeSet2 = new java.util.TreeSet();
         treeSet2.add("org.hibernate.proxy.HibernateProxy");
         
@@ -38,7 +38,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans1307372638 implemen
         
         holder2.setClassName("io.debezium.platform.data.model.DestinationEntity$HibernateProxy$4Ioj1lLE");
         map.put("io.debezium.platform.data.model.DestinationEntity", holder2);
-        final io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder holder3 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        final io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder3 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         final java.util.TreeSet treeSet3 = new java.util.TreeSet();
         treeSet3.add("org.hibernate.proxy.HibernateProxy");
         
@@ -46,7 +46,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans1307372638 implemen
         
         holder3.setClassName("io.debezium.platform.data.model.SourceEntity$HibernateProxy$iQ47ZPvC");
         map.put("io.debezium.platform.data.model.SourceEntity", holder3);
-        final io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder holder4 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        final io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder4 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         final java.util.TreeSet treeSet4 = new java.util.TreeSet();
         treeSet4.add("org.hibernate.proxy.HibernateProxy");
         
@@ -54,7 +54,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans1307372638 implemen
         
         holder4.setClassName("io.debezium.platform.data.model.TransformEntity$HibernateProxy$X84ZSlz0");
         map.put("io.debezium.platform.data.model.TransformEntity", holder4);
-        final io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder holder5 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        final io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder5 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         final java.util.TreeSet treeSet5 = new java.util.TreeSet();
         treeSet5.add("org.hibernate.proxy.HibernateProxy");
         
@@ -62,7 +62,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans1307372638 implemen
         
         holder5.setClassName("io.debezium.platform.data.model.VaultEntity$HibernateProxy$YAMZ8JWt");
         map.put("io.debezium.platform.data.model.VaultEntity", holder5);
-        final io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder holder6 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        final io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder6 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         final java.util.TreeSet treeSet6 = new java.util.TreeSet();
         treeSet6.add("org.hibernate.proxy.HibernateProxy");
         

@@ -36,7 +36,11 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask {
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Supplier secondSupplier = (Supplier) context.getValue("proxykey22");
-        recorder.startServer(vertxSupplier, shutdownContext, launchMode, false, true, secondSupplier, emptyList, false, true);
+        try {
+            recorder.startServer(vertxSupplier, shutdownContext, launchMode, false, true, secondSupplier, emptyList, false, true);
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
 
     }
 
@@ -44,4 +48,8 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask {
         return new Object[] {  };
     }
 
+    // Rethrows any throwable, checked or not, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable throwable) throws T {
+        throw (T) throwable;
+    }
 }

@@ -8,13 +8,13 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 public class TransformEntity$Predicate$HibernateProxy$t7d6p9pV
-        extends TransformEntity$Predicate
+        extends TransformEntity.Predicate
         implements HibernateProxy, ProxyConfiguration {
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method getConfigMethod;
     private static final Method getHibernateLazyInitializerMethod;
     private static final Method setTypeMethod;
@@ -36,55 +36,55 @@ public class TransformEntity$Predicate$HibernateProxy$t7d6p9pV
 
     @Override
     public int hashCode() {
-        return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (Integer) intercept(
                 this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
     }
 
     @Override
     public boolean equals(Object obj) {
-        return (boolean) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (boolean) intercept(
                 this, equalsMethod, new Object[] { obj }, false, $$_hibernate_interceptor);
     }
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(
+        return intercept(
                 this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (String) intercept(
                 this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public String getType() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (String) intercept(
                 this, getTypeMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setType(String type) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(
+        intercept(
                 this, setTypeMethod, new Object[] { type }, null, $$_hibernate_interceptor);
     }
 
     public Map<String, Object> getConfig() {
-        return (Map<String, Object>) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (Map<String, Object>) intercept(
                 this, getConfigMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setConfig(Map<String, Object> config) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(
+        intercept(
                 this, setConfigMethod, new Object[] { config }, null, $$_hibernate_interceptor);
     }
 
     public boolean isNegate() {
-        return (boolean) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (boolean) intercept(
                 this, isNegateMethod, new Object[0], false, $$_hibernate_interceptor);
     }
 
     public void setNegate(boolean negate) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(
+        intercept(
                 this, setNegateMethod, new Object[] { negate }, null, $$_hibernate_interceptor);
     }
 
@@ -109,47 +109,56 @@ public class TransformEntity$Predicate$HibernateProxy$t7d6p9pV
     }
 
     public String $$_hibernate_read_type() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (String) intercept(
                 this, readTypeMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_type(String type) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(
+        intercept(
                 this, writeTypeMethod, new Object[] { type }, null, $$_hibernate_interceptor);
     }
 
     public Map $$_hibernate_read_config() {
-        return (Map) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (Map) intercept(
                 this, readConfigMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_config(Map map) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(
+        intercept(
                 this, writeConfigMethod, new Object[] { map }, null, $$_hibernate_interceptor);
     }
 
     public boolean $$_hibernate_read_negate() {
-        return (boolean) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (boolean) intercept(
                 this, readNegateMethod, new Object[0], false, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_negate(boolean negate) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(
+        intercept(
                 this, writeNegateMethod, new Object[] { negate }, null, $$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(
+        return intercept(
                 this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (LazyInitializer) intercept(
                 this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         $$_hibernate_interceptor = interceptor;
+    }
+
+    // Dispatches to the interceptor; what it throws goes through rethrow.
+    private static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     // Rethrows the given throwable unchanged, without wrapping or declaring it.
@@ -159,24 +168,24 @@ public class TransformEntity$Predicate$HibernateProxy$t7d6p9pV
 
     static {
         try {
-            getConfigMethod = TransformEntity$Predicate.class.getMethod("getConfig");
+            getConfigMethod = TransformEntity.Predicate.class.getMethod("getConfig");
             getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
-            setTypeMethod = TransformEntity$Predicate.class.getMethod("setType", String.class);
-            readNegateMethod = TransformEntity$Predicate.class.getMethod("$$_hibernate_read_negate");
-            writeNegateMethod = TransformEntity$Predicate.class.getMethod("$$_hibernate_write_negate", Boolean.TYPE);
+            setTypeMethod = TransformEntity.Predicate.class.getMethod("setType", String.class);
+            readNegateMethod = TransformEntity.Predicate.class.getMethod("$$_hibernate_read_negate");
+            writeNegateMethod = TransformEntity.Predicate.class.getMethod("$$_hibernate_write_negate", Boolean.TYPE);
             equalsMethod = Object.class.getMethod("equals", Object.class);
-            getTypeMethod = TransformEntity$Predicate.class.getMethod("getType");
+            getTypeMethod = TransformEntity.Predicate.class.getMethod("getType");
             cloneMethod = Object.class.getDeclaredMethod("clone");
-            readConfigMethod = TransformEntity$Predicate.class.getMethod("$$_hibernate_read_config");
+            readConfigMethod = TransformEntity.Predicate.class.getMethod("$$_hibernate_read_config");
             hashCodeMethod = Object.class.getMethod("hashCode");
-            writeConfigMethod = TransformEntity$Predicate.class.getMethod("$$_hibernate_write_config", Map.class);
+            writeConfigMethod = TransformEntity.Predicate.class.getMethod("$$_hibernate_write_config", Map.class);
             toStringMethod = Object.class.getMethod("toString");
-            writeTypeMethod = TransformEntity$Predicate.class.getMethod("$$_hibernate_write_type", String.class);
-            setConfigMethod = TransformEntity$Predicate.class.getMethod("setConfig", Map.class);
+            writeTypeMethod = TransformEntity.Predicate.class.getMethod("$$_hibernate_write_type", String.class);
+            setConfigMethod = TransformEntity.Predicate.class.getMethod("setConfig", Map.class);
             writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
-            setNegateMethod = TransformEntity$Predicate.class.getMethod("setNegate", Boolean.TYPE);
-            isNegateMethod = TransformEntity$Predicate.class.getMethod("isNegate");
-            readTypeMethod = TransformEntity$Predicate.class.getMethod("$$_hibernate_read_type");
+            setNegateMethod = TransformEntity.Predicate.class.getMethod("setNegate", Boolean.TYPE);
+            isNegateMethod = TransformEntity.Predicate.class.getMethod("isNegate");
+            readTypeMethod = TransformEntity.Predicate.class.getMethod("$$_hibernate_read_type");
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
