@@ -2,11 +2,15 @@ package io.debezium.platform.domain;
 
 import java.util.List;
 import java.util.Optional;
+import java.util.Set;
 
 import jakarta.inject.Inject;
 import jakarta.persistence.EntityManager;
 import jakarta.transaction.Transactional;
+import jakarta.validation.ConstraintViolation;
+import jakarta.validation.ConstraintViolationException;
 import jakarta.validation.Valid;
+import jakarta.validation.Validator;
 import jakarta.validation.constraints.NotNull;
 
 import com.blazebit.persistence.CriteriaBuilderFactory;
@@ -26,6 +30,8 @@ public abstract class AbstractService<E, V extends NamedView> {
     protected CriteriaBuilderFactory cbf;
     @Inject
     protected EntityViewManager evm;
+    @Inject
+    protected Validator validator;
 
     protected AbstractService(Class<E> entityType, Class<V> viewType) {
         this.entityType = entityType;
@@ -47,10 +53,19 @@ public abstract class AbstractService<E, V extends NamedView> {
     /** Creates or updates the view's entity; answers it as stored, or empty if there is no entity of that id. */
     @Transactional
     public Optional<V> save(@NotNull @Valid V view) {
-        if (view.getId() != null && em.find(entityType, view.getId()) == null) {
+        E stored = view.getId() == null ? null : em.find(entityType, view.getId());
+        if (view.getId() != null && stored == null) {
             return Optional.empty();
         }
         evm.save(em, view);
+        if (stored != null) {
+            // an update is written by queries, past the entity's constraints: check them on what it wrote
+            em.refresh(stored);
+            Set<ConstraintViolation<E>> violations = validator.validate(stored);
+            if (!violations.isEmpty()) {
+                throw new ConstraintViolationException(violations);
+            }
+        }
         return findById(view.getId());
     }
 

@@ -25,7 +25,8 @@ final class CrudChecks {
 
     /**
      * Creates two resources, lists and gets them, updates the second with {@code update} and checks that
-     * {@code field} became {@code value}, deletes the first; then the 404 of an unknown id and the 400 of a nameless resource.
+     * {@code field} became {@code value} and that emptying its name is refused, deletes the first; then the 404 of an unknown
+     * id and the 400 of a nameless resource.
      */
     static void crud(String path, String first, String second, String update, String field, Object value) {
         long firstId = create(path, first);
@@ -35,6 +36,7 @@ final class CrudChecks {
         given().get(path).then().statusCode(200).body("name", hasItem(firstName)).body("name", hasItem(secondName));
 
         given().contentType(ContentType.JSON).body(update).put(path + "/" + secondId).then().statusCode(200).body(field, equalTo(value));
+        given().contentType(ContentType.JSON).body("{\"name\":\"\"}").put(path + "/" + secondId).then().statusCode(400);
         given().get(path + "/" + secondId).then().statusCode(200).body(field, equalTo(value)).body("name", equalTo(secondName));
 
         given().delete(path + "/" + firstId).then().statusCode(204);
