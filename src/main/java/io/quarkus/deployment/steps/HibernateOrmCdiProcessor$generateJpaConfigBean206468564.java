@@ -72,7 +72,7 @@ public class HibernateOrmCdiProcessor$generateJpaConfigBean206468564 implements 
         map.put("io.debezium.platform.data.model.TransformEntity$Predicate", holder6);
         preGeneratedProxies.setProxies(map);
         final io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder recorder = new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder(preGeneratedProxies);
-        context.putValue("proxykey53", recorder.jpaConfigSupplier(((io.smallrye.config.SmallRyeConfig)(Object)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.hibernate.orm.runtime.HibernateOrmRuntimeConfig.class, "quarkus.hibernate-orm")));
+        context.putValue("proxykey53", recorder.jpaConfigSupplier(((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.hibernate.orm.runtime.HibernateOrmRuntimeConfig.class, "quarkus.hibernate-orm")));
     }
 
     public Object[] $quarkus$createArray() {

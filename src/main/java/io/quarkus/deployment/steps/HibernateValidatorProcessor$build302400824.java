@@ -113,7 +113,7 @@ public class HibernateValidatorProcessor$build302400824 implements StartupTask {
                     builtinConstraints, additionalValues, false, true,
                     shutdownContext, localesBuildTimeConfig, hibernateValidatorBuildTimeConfig));
         } catch (Throwable throwable) {
-            throw io.quarkus.deployment.steps.HibernateValidatorProcessor$build302400824.sneakyThrow(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 

@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.smallrye.openapi.runtime.OpenApiRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class SmallRyeOpenApiProcessor$registerAnnotatedUserDefinedRuntimeFilters1935408458 implements StartupTask {
   @Override
@@ -18,7 +17,7 @@ public class SmallRyeOpenApiProcessor$registerAnnotatedUserDefinedRuntimeFilters
   public void deploy_0(StartupContext startupContext, Object[] array) {
     RuntimeValue httpConfiguration = new RuntimeValue();
     OpenApiRecorder openApiRecorder = new OpenApiRecorder(httpConfiguration);
-    Object userDefinedFilters = openApiRecorder.createUserDefinedRuntimeFilters((List)new ArrayList());
+    Object userDefinedFilters = openApiRecorder.createUserDefinedRuntimeFilters(new ArrayList());
     startupContext.putValue("proxykey107", userDefinedFilters);
   }
 
