@@ -29,18 +29,19 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         io.quarkus.runtime.logging.DiscoveredLogComponents discoveredLogComponents = new io.quarkus.runtime.logging.DiscoveredLogComponents();
         discoveredLogComponents.setNameToFilterClass(java.util.Collections.emptyMap());
         java.util.Map categoryMap = new java.util.LinkedHashMap();
-        java.util.List firstValues = new java.util.ArrayList();
-        java.util.List secondValues = new java.util.ArrayList();
-        java.util.List thirdValues = new java.util.ArrayList();
-        java.util.List fourthValues = new java.util.ArrayList();
-        java.util.List fifthValues = new java.util.ArrayList();
-        java.util.List sixthValues = new java.util.ArrayList();
-        io.quarkus.runtime.RuntimeValue runtimeValue = (io.quarkus.runtime.RuntimeValue) context
+        java.util.List additionalHandlers = new java.util.ArrayList();
+        java.util.List additionalNamedHandlers = new java.util.ArrayList();
+        java.util.List possibleConsoleFormatters = new java.util.ArrayList();
+        java.util.List possibleFileFormatters = new java.util.ArrayList();
+        java.util.List possibleSyslogFormatters = new java.util.ArrayList();
+        java.util.List possibleSocketFormatters = new java.util.ArrayList();
+        io.quarkus.runtime.RuntimeValue possibleBannerSupplier = (io.quarkus.runtime.RuntimeValue) context
                 .getValue("proxykey24");
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         context.putValue("proxykey82", loggingSetupRecorder.initializeLogging(logRuntimeConfig, logBuildTimeConfig,
-                discoveredLogComponents, categoryMap, false, null, firstValues, secondValues, thirdValues, fourthValues,
-                fifthValues, sixthValues, runtimeValue, launchMode, true));
+                discoveredLogComponents, categoryMap, false, null, additionalHandlers, additionalNamedHandlers,
+                possibleConsoleFormatters, possibleFileFormatters, possibleSyslogFormatters, possibleSocketFormatters,
+                possibleBannerSupplier, launchMode, true));
     }
 
     public Object[] $quarkus$createArray() {

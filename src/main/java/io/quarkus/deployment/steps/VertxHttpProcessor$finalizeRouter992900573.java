@@ -59,19 +59,19 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements StartupTask {
         failureFilter.setHandler((Handler) context.getValue("proxykey297"));
         failureFilter.setPriority(-2147483647);
         filters.add(failureFilter);
-        Filters.SimpleFilter thirdFilter = new Filters.SimpleFilter();
-        thirdFilter.setFailureHandler(false);
-        thirdFilter.setHandler((Handler) context.getValue("proxykey303"));
-        thirdFilter.setPriority(199);
-        filters.add(thirdFilter);
-        ArrayList secondFilterList = new ArrayList<>();
+        Filters.SimpleFilter authFailureFilter = new Filters.SimpleFilter();
+        authFailureFilter.setFailureHandler(false);
+        authFailureFilter.setHandler((Handler) context.getValue("proxykey303"));
+        authFailureFilter.setPriority(199);
+        filters.add(authFailureFilter);
+        ArrayList managementInterfaceFilterList = new ArrayList<>();
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         Optional emptyOptional = Optional.empty();
         BooleanSupplier[] bodyHandlerConditions = new BooleanSupplier[0];
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         SmallRyeConfig smallRyeConfig = (SmallRyeConfig) ConfigProvider.getConfig();
         LogBuildTimeConfig logBuildTimeConfig = smallRyeConfig.getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
-        ArrayList trailingList = new ArrayList<>();
+        ArrayList errorPageActions = new ArrayList<>();
         BeanContainer beanContainer = (BeanContainer) context.getValue("proxykey180");
         Consumer routeConsumer = (Consumer) context.getValue("proxykey188");
         Supplier vertxSupplier = (Supplier) context.getValue("proxykey46");
@@ -82,7 +82,7 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements StartupTask {
         Handler bodyHandler = (Handler) context.getValue("proxykey66");
         GracefulShutdownFilter gracefulShutdownFilter = (GracefulShutdownFilter) context.getValue("proxykey309");
         Executor executor = (Executor) context.getValue("proxykey39");
-        recorder.finalizeRouter(beanContainer, routeConsumer, filters, secondFilterList, vertxSupplier, liveReloadConfig, emptyOptional, httpRouter, mutinyRouter, frameworkRouterValue, null, "/", "/q/", launchMode, bodyHandlerConditions, bodyHandler, gracefulShutdownFilter, shutdownConfig, executor, logBuildTimeConfig, null, null, trailingList, emptyOptional);
+        recorder.finalizeRouter(beanContainer, routeConsumer, filters, managementInterfaceFilterList, vertxSupplier, liveReloadConfig, emptyOptional, httpRouter, mutinyRouter, frameworkRouterValue, null, "/", "/q/", launchMode, bodyHandlerConditions, bodyHandler, gracefulShutdownFilter, shutdownConfig, executor, logBuildTimeConfig, null, null, errorPageActions, emptyOptional);
 
     }
 

@@ -35,9 +35,9 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask {
         Supplier vertxSupplier = (Supplier) context.getValue("proxykey46");
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Supplier secondSupplier = (Supplier) context.getValue("proxykey22");
+        Supplier ioThreads = (Supplier) context.getValue("proxykey22");
         try {
-            recorder.startServer(vertxSupplier, shutdownContext, launchMode, false, true, secondSupplier, emptyList, false, true);
+            recorder.startServer(vertxSupplier, shutdownContext, launchMode, false, true, ioThreads, emptyList, false, true);
         } catch (Exception e) {
             throw sneakyThrow(e);
         }

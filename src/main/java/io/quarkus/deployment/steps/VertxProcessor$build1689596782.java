@@ -22,13 +22,13 @@ public class VertxProcessor$build1689596782 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] allRecorders) {
         VertxEventBusConsumerRecorder recorder = new VertxEventBusConsumerRecorder();
-        List firstEmptyList = new ArrayList();
-        Map emptyMap = new HashMap();
-        List secondEmptyList = new ArrayList();
+        List messageConsumerConfigurations = new ArrayList();
+        Map codecByClass = new HashMap();
+        List selectorTypes = new ArrayList();
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         Supplier vertxSupplier = (Supplier) context.getValue("proxykey46");
-        recorder.configureVertx(vertxSupplier, firstEmptyList, launchMode, shutdownContext, emptyMap, secondEmptyList);
+        recorder.configureVertx(vertxSupplier, messageConsumerConfigurations, launchMode, shutdownContext, codecByClass, selectorTypes);
         context.putValue("proxykey139", recorder.forceStart((Supplier) context.getValue("proxykey46")));
 
     }
