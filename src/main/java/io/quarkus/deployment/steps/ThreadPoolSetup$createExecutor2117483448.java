@@ -11,14 +11,13 @@ public class ThreadPoolSetup$createExecutor2117483448 implements io.quarkus.runt
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] parameters) {
-        io.quarkus.runtime.ThreadPoolConfig config0 = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
-        io.quarkus.runtime.ExecutorRecorder recorder1 = new io.quarkus.runtime.ExecutorRecorder(config0);
-        java.lang.Object proxy0 = (java.lang.Object) context.getValue("io.quarkus.runtime.ShutdownContext");
-        io.quarkus.runtime.LaunchMode launchMode0 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        java.lang.Object proxy1 = (java.lang.Object) context.getValue("proxykey17");
-        java.lang.Object proxy2 = (java.lang.Object) context.getValue("proxykey10");
-        java.util.concurrent.ExecutorService ret0 = recorder1.setupRunTime((io.quarkus.runtime.ShutdownContext) proxy0, launchMode0, (java.util.concurrent.ThreadFactory) proxy1, (org.jboss.threads.ContextHandler) proxy2);
-        context.putValue("proxykey39", ret0);
+        io.quarkus.runtime.ThreadPoolConfig threadPoolConfig = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
+        io.quarkus.runtime.ExecutorRecorder recorder = new io.quarkus.runtime.ExecutorRecorder(threadPoolConfig);
+        io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        java.util.concurrent.ThreadFactory threadFactory = (java.util.concurrent.ThreadFactory) context.getValue("proxykey17");
+        org.jboss.threads.ContextHandler contextHandler = (org.jboss.threads.ContextHandler) context.getValue("proxykey10");
+        context.putValue("proxykey39", recorder.setupRunTime(shutdownContext, launchMode, threadFactory, contextHandler));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

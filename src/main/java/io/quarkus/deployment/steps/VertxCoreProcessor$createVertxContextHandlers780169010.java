@@ -11,9 +11,8 @@ public class VertxCoreProcessor$createVertxContextHandlers780169010 implements i
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] parameters) {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder1 = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        org.jboss.threads.ContextHandler ret0 = recorder1.executionContextHandler(true);
-        context.putValue("proxykey10", ret0);
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        context.putValue("proxykey10", recorder.executionContextHandler(true));
     }
 
     public java.lang.Object[] $quarkus$createArray() {
